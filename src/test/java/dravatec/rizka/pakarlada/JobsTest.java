@@ -18,6 +18,7 @@ import java.util.Scanner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -27,6 +28,7 @@ import dravatec.rizka.pakarlada.activity.DataPenyakitActivity;
 import dravatec.rizka.pakarlada.activity.DetailPenyakitActivity;
 import dravatec.rizka.pakarlada.activity.KonsultasiActivity;
 import dravatec.rizka.pakarlada.activity.TentangActivity;
+import dravatec.rizka.pakarlada.model.Penyakit;
 
 /**
  * Each job as a user runs it: the app starts from its launcher activity and the screens are
@@ -101,6 +103,18 @@ public class JobsTest {
         assertEquals(6, ((ViewGroup) detail.findViewById(R.id.llGejala)).getChildCount());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.llPenangananBudidaya).getVisibility());
         assertTrue(text(root, R.id.tvPkim).contains("nematisida"));
+    }
+
+    @Test
+    public void aTreatmentWithNoTextIsNotShown() throws Exception {
+        startApp();
+        Penyakit penyakit = Penyakit.findById(Penyakit.class, 4);
+        penyakit.penangananKimiawi = "";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailPenyakitActivity.class)
+                .putExtra("penyakit_parcel", Parcels.wrap(penyakit)).putExtra("layout_width_parcel", 300);
+        DetailPenyakitActivity detail = Robolectric.buildActivity(DetailPenyakitActivity.class, intent).setup().get();
+        assertEquals(View.GONE, detail.findViewById(R.id.llPenangananKimiawi).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.llPenangananMekanis).getVisibility());
     }
 
     @Test
