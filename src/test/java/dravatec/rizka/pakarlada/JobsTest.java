@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -14,6 +15,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Scanner;
 
 import org.junit.Test;
@@ -29,10 +33,11 @@ import dravatec.rizka.pakarlada.activity.DetailPenyakitActivity;
 import dravatec.rizka.pakarlada.activity.KonsultasiActivity;
 import dravatec.rizka.pakarlada.activity.TentangActivity;
 import dravatec.rizka.pakarlada.model.Penyakit;
+import dravatec.rizka.pakarlada.model.PenyakitHasil;
 
 /**
  * Each job as a user runs it: the app starts from its launcher activity and the screens are
- * opened by tapping.
+ * opened by tapping. Then the rules the detail screen and the result list rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
@@ -140,5 +145,32 @@ public class JobsTest {
         Intent store = shadowOf(tentang).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=dravatec.rizka.pakarlada", store.getDataString());
+    }
+
+    @Test
+    public void aResultListSurvivesAParcelRoundTrip() {
+        Penyakit penyakit = new Penyakit("Antraknosa", "Jamur", "antraknosa", "Petik", "", "Pangkas");
+        penyakit.setId(4L);
+        PenyakitHasil hasil = new PenyakitHasil(penyakit, new ArrayList<>(Arrays.asList(12, null)),
+                new ArrayList<>(Arrays.asList(12, 13)));
+        hasil.persentase = 50;
+        hasil.persentaseModify = 100;
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(Parcels.wrap(new ArrayList<>(Arrays.asList(hasil, hasil))), 0);
+        byte[] bytes = parcel.marshall();
+        parcel.recycle();
+        parcel = Parcel.obtain();
+        parcel.unmarshall(bytes, 0, bytes.length);
+        parcel.setDataPosition(0);
+        List<PenyakitHasil> back = Parcels.unwrap(parcel.readParcelable(getClass().getClassLoader()));
+        PenyakitHasil read = back.get(1);
+        assertEquals(Long.valueOf(4), read.penyakit.getId());
+        assertEquals("Antraknosa", read.penyakit.nama);
+        assertEquals("", read.penyakit.penangananKimiawi);
+        assertEquals("Pangkas", read.penyakit.penangananBudidaya);
+        assertEquals(Arrays.asList(12, null), read.selectedGejala);
+        assertEquals(Arrays.asList(12, 13), read.ejalaIds);
+        assertEquals(50, read.persentase, 0);
+        assertEquals(100, read.persentaseModify, 0);
     }
 }

@@ -8,28 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Parcel;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import dravatec.rizka.pakarlada.activity.DetailPenyakitActivity;
 import dravatec.rizka.pakarlada.activity.KonsultasiActivity;
-import dravatec.rizka.pakarlada.model.Penyakit;
-import dravatec.rizka.pakarlada.model.PenyakitHasil;
 
 /**
  * The consultation, from the main menu, over the knowledge base that the first start fills.
@@ -124,32 +116,5 @@ public class KonsultasiTest {
         assertEquals("66.67 %", row(rows, 0, R.id.tvPersentase));
         assertEquals("33.33 %", row(rows, 1, R.id.tvPersentase));
         assertEquals(2, rows.getAdapter().getItemCount());
-    }
-
-    @Test
-    public void aResultListSurvivesAParcelRoundTrip() {
-        Penyakit penyakit = new Penyakit("Antraknosa", "Jamur", "antraknosa", "Petik", "", "Pangkas");
-        penyakit.setId(4L);
-        PenyakitHasil hasil = new PenyakitHasil(penyakit, new ArrayList<>(Arrays.asList(12, null)),
-                new ArrayList<>(Arrays.asList(12, 13)));
-        hasil.persentase = 50;
-        hasil.persentaseModify = 100;
-        Parcel parcel = Parcel.obtain();
-        parcel.writeParcelable(Parcels.wrap(new ArrayList<>(Arrays.asList(hasil, hasil))), 0);
-        byte[] bytes = parcel.marshall();
-        parcel.recycle();
-        parcel = Parcel.obtain();
-        parcel.unmarshall(bytes, 0, bytes.length);
-        parcel.setDataPosition(0);
-        List<PenyakitHasil> back = Parcels.unwrap(parcel.readParcelable(getClass().getClassLoader()));
-        PenyakitHasil read = back.get(1);
-        assertEquals(Long.valueOf(4), read.penyakit.getId());
-        assertEquals("Antraknosa", read.penyakit.nama);
-        assertEquals("", read.penyakit.penangananKimiawi);
-        assertEquals("Pangkas", read.penyakit.penangananBudidaya);
-        assertEquals(Arrays.asList(12, null), read.selectedGejala);
-        assertEquals(Arrays.asList(12, 13), read.ejalaIds);
-        assertEquals(50, read.persentase, 0);
-        assertEquals(100, read.persentaseModify, 0);
     }
 }
