@@ -169,7 +169,7 @@ public class JobsTest {
         assertEquals("", read.penyakit.penangananKimiawi);
         assertEquals("Pangkas", read.penyakit.penangananBudidaya);
         assertEquals(Arrays.asList(12, null), read.selectedGejala);
-        assertEquals(Arrays.asList(12, 13), read.ejalaIds);
+        assertEquals(Arrays.asList(12, 13), read.gejalaIds);
         assertEquals(50, read.persentase, 0);
         assertEquals(100, read.persentaseModify, 0);
     }

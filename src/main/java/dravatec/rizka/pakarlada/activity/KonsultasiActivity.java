@@ -247,7 +247,7 @@ public class KonsultasiActivity extends AppCompatActivity implements HasilAnalis
             PenyakitHasil ph = new PenyakitHasil(penyakit,values,penyakit.getPenyakitGejalaIds());
 
             int gejalaTerpilih = ph.getSelectedGejala().size();
-            int semuaGejala = ph.getEjalaIds().size();
+            int semuaGejala = ph.getGejalaIds().size();
             // Share of the disease's symptoms answered yes. Multiplying by 1.0 avoids integer
             // division, so 2 of 5 gives 40.0, not 0.
             double hasil = (gejalaTerpilih*1.0/semuaGejala) * 100;

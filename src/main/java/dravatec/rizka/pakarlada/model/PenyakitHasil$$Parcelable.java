@@ -50,14 +50,14 @@ public class PenyakitHasil$$Parcelable implements Parcelable, ParcelWrapper<drav
           }
         }
       }
-      // Field order is penyakit, selectedGejala, persentaseModify, ejalaIds, persentase. read must
+      // Field order is penyakit, selectedGejala, persentaseModify, gejalaIds, persentase. read must
       // consume the fields in exactly this order.
       parcel$$14.writeDouble(penyakitHasil$$7.persentaseModify);
-      if (penyakitHasil$$7.ejalaIds == null) {
+      if (penyakitHasil$$7.gejalaIds == null) {
         parcel$$14.writeInt(-1);
       } else {
-        parcel$$14.writeInt(penyakitHasil$$7.ejalaIds.size());
-        for (java.util.Iterator iterator$$35 = penyakitHasil$$7.ejalaIds.iterator(); iterator$$35.hasNext(); ) {
+        parcel$$14.writeInt(penyakitHasil$$7.gejalaIds.size());
+        for (java.util.Iterator iterator$$35 = penyakitHasil$$7.gejalaIds.iterator(); iterator$$35.hasNext(); ) {
           Integer integer$$37 = (Integer)iterator$$35.next();
           if (integer$$37 == null) {
             parcel$$14.writeInt(-1);
@@ -149,7 +149,7 @@ public class PenyakitHasil$$Parcelable implements Parcelable, ParcelWrapper<drav
           arrayList$$11.add(integer$$36);
         }
       }
-      penyakitHasil$$8.ejalaIds = arrayList$$11;
+      penyakitHasil$$8.gejalaIds = arrayList$$11;
       penyakitHasil$$8.persentase = parcel$$12.readDouble();
       dravatec.rizka.pakarlada.model.PenyakitHasil penyakitHasil$$7 = penyakitHasil$$8;
       // Maps the key read from the parcel to this instance, so later occurrences of that key

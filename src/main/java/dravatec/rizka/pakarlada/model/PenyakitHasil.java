@@ -14,7 +14,7 @@ import org.parceler.Parcel;
 public class PenyakitHasil implements Comparable<PenyakitHasil> {
     public Penyakit penyakit;
     public List<Integer> selectedGejala;
-    public List<Integer> ejalaIds;
+    public List<Integer> gejalaIds;
     public double persentase;
     public double persentaseModify;
 
@@ -27,10 +27,10 @@ public class PenyakitHasil implements Comparable<PenyakitHasil> {
     /**
      * The list references are stored as passed, so later changes to them show through this object.
      */
-    public PenyakitHasil(Penyakit penyakit, List<Integer> selectedGejala, List<Integer> ejalaIds) {
+    public PenyakitHasil(Penyakit penyakit, List<Integer> selectedGejala, List<Integer> gejalaIds) {
         this.penyakit = penyakit;
         this.selectedGejala = selectedGejala;
-        this.ejalaIds = ejalaIds;
+        this.gejalaIds = gejalaIds;
     }
 
     public double getPersentaseModify() {
@@ -65,12 +65,12 @@ public class PenyakitHasil implements Comparable<PenyakitHasil> {
         this.persentase = persentase;
     }
 
-    public List<Integer> getEjalaIds() {
-        return ejalaIds;
+    public List<Integer> getGejalaIds() {
+        return gejalaIds;
     }
 
-    public void setEjalaIds(List<Integer> ejalaIds) {
-        this.ejalaIds = ejalaIds;
+    public void setGejalaIds(List<Integer> gejalaIds) {
+        this.gejalaIds = gejalaIds;
     }
 
     @Override
