@@ -233,15 +233,15 @@ public class KonsultasiActivity extends AppCompatActivity implements HasilAnalis
 
         List<PenyakitHasil> pnyHasil = new ArrayList<>();
 
-        Set setMap = penyakitResult.entrySet();
-        Iterator iteratorMap = setMap.iterator();
+        Set<Map.Entry<Integer, List<Integer>>> setMap = penyakitResult.entrySet();
+        Iterator<Map.Entry<Integer, List<Integer>>> iteratorMap = setMap.iterator();
 
         double totalPersen = 0;
 
         while(iteratorMap.hasNext()) {
-            Map.Entry entry = (Map.Entry) iteratorMap.next();
-            Integer key = (Integer) entry.getKey();
-            List<Integer> values = (List<Integer>) entry.getValue();
+            Map.Entry<Integer, List<Integer>> entry = iteratorMap.next();
+            Integer key = entry.getKey();
+            List<Integer> values = entry.getValue();
 
             Penyakit penyakit = Penyakit.findById(Penyakit.class,key);
             PenyakitHasil ph = new PenyakitHasil(penyakit,values,penyakit.getPenyakitGejalaIds());

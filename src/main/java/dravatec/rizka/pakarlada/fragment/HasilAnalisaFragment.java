@@ -91,7 +91,7 @@ public class HasilAnalisaFragment extends DialogFragment {
         // Arguments are only set by newInstance. A fragment built with the bare constructor has
         // none, and this line throws.
         layoutWidth = getArguments().getInt(ARG_PARAM_LAYOUT_WIDTH);
-        penyakitResult = (List<PenyakitHasil>) Parcels.unwrap(getArguments().getParcelable(ARG_PARAM_LIST_PENYAKIT));
+        penyakitResult = Parcels.unwrap(getArguments().getParcelable(ARG_PARAM_LIST_PENYAKIT));
         // Kept so closeDialog can pass this dialog to the host.
         mDialog = getDialog();
 
