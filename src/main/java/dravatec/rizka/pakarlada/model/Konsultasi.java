@@ -71,8 +71,7 @@ public class Konsultasi extends SugarRecord {
      * row matches.
      */
     public Gejala getGejala() {
-        Gejala gejala = Select.from(Gejala.class)
+        return Select.from(Gejala.class)
                 .where(Condition.prop("ID").eq(gejalaid)).first();
-        return gejala;
     }
 }
